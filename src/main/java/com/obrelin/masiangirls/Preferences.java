@@ -130,6 +130,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+		prefs2.edit().putBoolean("HaveShownPrefs", true).commit();
 	}
 
 	public void onClick(View v) {

@@ -24,7 +24,7 @@ public class FilePicker extends ListActivity {
 		Arrays.sort(files);
 		String[] names = new String[files.length];
 		for (int i = 0; i < files.length; i++) names[i] = files[i].getName();
-		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
+		setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
 	}
 
 	protected void onListItemClick(ListView l, View v, int position, long id) {

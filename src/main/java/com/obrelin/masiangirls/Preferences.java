@@ -21,6 +21,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 	SharedPreferences prefs,prefs2;
 	Button set_button;
 	boolean haveWeShownPreferences;
+	Handler x;
 	private AdView adView;
 	private InterstitialAd mInterstitialAd;
 	private StartAppAd startAppAd = new StartAppAd(this);
@@ -28,11 +29,13 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 	protected void onResume() {
         super.onResume();
         startAppAd.onResume();
+        adView.resume();
     }
 
     public void onPause() {
         super.onPause();
         startAppAd.onPause();
+        adView.pause();
     }
     
 	public void onBackPressed() {
@@ -100,7 +103,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 			
 
 		//popup reminder dialog
-		Handler x = new Handler();
+		x = new Handler();
         // Runs ToastHandler on the main thread 7000 ms (7 s) later, by which time onCreate has
         // finished and haveWeShownPreferences has been read.
         x.postDelayed(new ToastHandler(),7000);
@@ -126,6 +129,12 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		super.onStop();
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.commit();
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		x.removeCallbacksAndMessages(null);
+		adView.destroy();
 	}
 
 	@Override

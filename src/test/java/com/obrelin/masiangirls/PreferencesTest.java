@@ -2,7 +2,7 @@ package com.obrelin.masiangirls;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
-import static org.robolectric.Robolectric.setupActivity;
+import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -38,6 +38,7 @@ public class PreferencesTest {
 	public void reminderShowsAfterSevenSecondsUntilAnIntervalIsChosen() {
 		Preferences p = setupActivity(Preferences.class);
 		idleMainLooper(6, SECONDS);
+		buildActivity(Preferences.class).setup().destroy();
 		assertNull(getLatestAlertDialog());
 		idleMainLooper(1, SECONDS);
 		AlertDialog reminder = getLatestAlertDialog();

@@ -1,4 +1,4 @@
-// Stand-in: this ad network can't be had here.
+// Ad network stand-in.
 package com.google.android.gms.ads;
 
 public class AdSize {

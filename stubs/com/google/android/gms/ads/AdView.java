@@ -1,4 +1,4 @@
-// Stand-in: this ad network can't be had here.
+// Ad network stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,4 +12,7 @@ public class AdView extends FrameLayout {
 	public void setAdSize(AdSize size) {}
 	public void setAdUnitId(String id) {}
 	public void loadAd(AdRequest request) {}
+	public void pause() {}
+	public void resume() {}
+	public void destroy() {}
 }

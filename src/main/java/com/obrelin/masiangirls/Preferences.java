@@ -54,9 +54,8 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		
 		// set the ad unit ID intersitial
 		mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		// Load the interstitial ad.
-		mInterstitialAd.loadAd(adRequestBuilder.build());
+		mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 		
 
@@ -66,7 +65,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
 		  //add adView to the ad layout
-		  FrameLayout layout = (FrameLayout) findViewById(R.id.adlayout);
+		  FrameLayout layout = findViewById(R.id.adlayout);
 		  // The adlayout frame comes from R.layout.main, so setContentView has to run before
 		  // findViewById.
 		  layout.addView(adView);
@@ -79,7 +78,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		
 		adView.loadAd(adRequest);
 
-		set_button = (Button) findViewById(R.id.show_liveWallpaper);
+		set_button = findViewById(R.id.show_liveWallpaper);
 		set_button.setOnClickListener(new View.OnClickListener() {
 			
 			// Both branches open the live wallpaper chooser; the interstitial is shown first only
@@ -127,8 +126,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 	protected void onStop() {
 
 		super.onStop();
-		SharedPreferences.Editor editor = prefs.edit();
-		editor.commit();
+		prefs.edit().commit();
 	}
 
 	protected void onDestroy() {
@@ -146,9 +144,8 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		// Shows the current StartApp ad, then requests the next one, before opening FilePicker.
 		startAppAd.showAd();
         startAppAd.loadAd();
-	    Intent i = new Intent(Preferences.this, FilePicker.class);
 
-		startActivity(i);
+		startActivity(new Intent(Preferences.this, FilePicker.class));
 
 	}
 

@@ -21,7 +21,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 	SharedPreferences prefs,prefs2;
 	Button set_button;
 	boolean haveWeShownPreferences;
-	Handler x;
+	Handler handler;
 	private AdView adView;
 	private InterstitialAd mInterstitialAd;
 	private StartAppAd startAppAd = new StartAppAd(this);
@@ -102,10 +102,10 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 			
 
 		//popup reminder dialog
-		x = new Handler();
-        // Runs ToastHandler on the main thread 7000 ms (7 s) later, by which time onCreate has
+		handler = new Handler();
+        // Runs Reminder on the main thread 7000 ms (7 s) later, by which time onCreate has
         // finished and haveWeShownPreferences has been read.
-        x.postDelayed(new ToastHandler(),7000);
+        handler.postDelayed(new Reminder(),7000);
 		
 		// Must precede addPreferencesFromResource so the preference screen stores its values in
 		// "SlideshowWallpaperPrefs", the same file opened and listened to below.
@@ -131,7 +131,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 
 	protected void onDestroy() {
 		super.onDestroy();
-		x.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		adView.destroy();
 	}
 
@@ -163,7 +163,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 	/**
 	 * Shows a title-only reminder that a touch outside the dialog dismisses.
 	 */
-	class ToastHandler implements Runnable {
+	class Reminder implements Runnable {
 		public void run() {
 			if (!haveWeShownPreferences)	{
 				final AlertDialog.Builder builder = new AlertDialog.Builder(Preferences.this);

@@ -30,7 +30,7 @@ public class FilePicker extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		if (files[position].isDirectory()) open(files[position]);
 		else {
-			getSharedPreferences("SlideshowWallpaperPrefs", 0).edit().putString("path", files[position].getPath()).commit();
+			getSharedPreferences("SlideshowWallpaperPrefs", MODE_PRIVATE).edit().putString("path", files[position].getPath()).commit();
 			finish();
 		}
 	}

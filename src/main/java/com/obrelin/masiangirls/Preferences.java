@@ -112,7 +112,7 @@ public class Preferences extends PreferenceActivity implements SharedPreferences
 		getPreferenceManager().setSharedPreferencesName("SlideshowWallpaperPrefs");
 		addPreferencesFromResource(R.xml.preferences);
 
-		prefs = getSharedPreferences("SlideshowWallpaperPrefs", 0);
+		prefs = getSharedPreferences("SlideshowWallpaperPrefs", MODE_PRIVATE);
 
 		prefs.registerOnSharedPreferenceChangeListener(this);
 

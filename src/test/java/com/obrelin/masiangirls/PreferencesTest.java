@@ -1,5 +1,6 @@
 package com.obrelin.masiangirls;
 
+import static android.content.Context.MODE_PRIVATE;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.*;
@@ -65,7 +66,7 @@ public class PreferencesTest {
 		picker = setupActivity(FilePicker.class);
 		picker.getListView().performItemClick(null, 1, 1);
 		picker.getListView().performItemClick(null, 1, 1);
-		assertEquals(b.getPath(), picker.getSharedPreferences("SlideshowWallpaperPrefs", 0).getString("path", null));
+		assertEquals(b.getPath(), picker.getSharedPreferences("SlideshowWallpaperPrefs", MODE_PRIVATE).getString("path", null));
 		assertTrue(picker.isFinishing());
 	}
 }
